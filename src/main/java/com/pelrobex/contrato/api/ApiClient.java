@@ -1,0 +1,46 @@
+package com.pelrobex.contrato.api;
+
+import com.pelrobex.contrato.BuildConfig;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClient {
+
+    private static ApiInterface api;
+
+    private static final ApiClient service = new ApiClient();
+
+    private ApiClient() {
+        OkHttpClient client = new OkHttpClient();
+        client = client.newBuilder()
+                .connectTimeout(10000, TimeUnit.SECONDS)
+                .readTimeout(10000, TimeUnit.SECONDS)
+                .writeTimeout(10000, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    request = request.newBuilder()
+                            .header("Content-Type", "backend.example/api/app/")
+                            .method(request.method(), request.body())
+                            .build();
+                    return chain.proceed(request);
+                })
+                .build();
+
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(BuildConfig.SERVER_ENDPOINT)
+                .addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit = builder.build();
+        api = retrofit.create(ApiInterface.class);
+    }
+
+    public static ApiInterface get() {
+        return api;
+    }
+
+}
