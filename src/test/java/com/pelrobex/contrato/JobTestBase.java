@@ -87,15 +87,17 @@ public abstract class JobTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /**
-     * From the launcher, with the permissions granted, to Login; logs in with the README's login
-     * and gives the intent that Login starts Home with.
-     */
-    protected static Intent logIn() {
+    /** From the launcher, with the permissions granted, to Login. */
+    protected static LoginActivity openLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         Activity launcher = Robolectric.buildActivity(com.pelrobex.contrato.permissions.PermissionsActivity.class).setup().get();
-        LoginActivity login = start(LoginActivity.class, nextStarted(launcher));
+        return start(LoginActivity.class, nextStarted(launcher));
+    }
+
+    /** Logs in with the README's login and gives the intent that Login starts Home with. */
+    protected static Intent logIn() {
+        LoginActivity login = openLogin();
         type(login, R.id.et_user, LOGIN);
         type(login, R.id.et_pass, PASSWORD);
         login.findViewById(R.id.bt_login).performClick();

@@ -1,6 +1,5 @@
 package com.pelrobex.contrato;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -13,27 +12,16 @@ import com.pelrobex.contrato.api.ApiClient;
 import com.pelrobex.contrato.api.model.User;
 import com.pelrobex.contrato.home.view.HomeActivity;
 import com.pelrobex.contrato.login.view.LoginActivity;
-import com.pelrobex.contrato.permissions.PermissionsActivity;
 import com.pelrobex.contrato.util.SharedPreferencesManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LoginJobTest extends JobTestBase {
-
-    /** Login as the launcher opens it, the permissions being granted. */
-    private static LoginActivity openLogin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        return start(LoginActivity.class, nextStarted(Robolectric.buildActivity(PermissionsActivity.class).setup().get()));
-    }
 
     /** True when the login button is filled with this colour (the done look). */
     private static boolean filled(LoginActivity login, int color) {
