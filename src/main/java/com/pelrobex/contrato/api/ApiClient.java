@@ -34,6 +34,7 @@ public class ApiClient {
 
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(BuildConfig.SERVER_ENDPOINT)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         api = retrofit.create(ApiInterface.class);
