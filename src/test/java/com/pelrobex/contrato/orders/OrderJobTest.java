@@ -199,8 +199,8 @@ public class OrderJobTest extends JobTestBase {
         assertEquals("2.050,00", figure(card, 2));
         card.performClick();
         ListPOActivity list = start(ListPOActivity.class, nextStarted(home));
-        waitFor(() -> !textsOf(list, "Adesão: R$ 500,00").isEmpty());
-        assertEquals(1, textsOf(list, "Mensalidade: R$ 150,00").size());
+        waitFor(() -> !viewsWithText(list, "Adesão: R$ 500,00").isEmpty());
+        assertEquals(1, viewsWithText(list, "Mensalidade: R$ 150,00").size());
     }
 
     @Test
@@ -271,15 +271,9 @@ public class OrderJobTest extends JobTestBase {
 
     private static void waitForSnackbar(Activity screen, String message) {
         waitFor(() -> {
-            ArrayList<View> shown = textsOf(screen, message);
+            ArrayList<View> shown = viewsWithText(screen, message);
             return !shown.isEmpty() && shown.get(shown.size() - 1).getId() == android.support.design.R.id.snackbar_text;
         });
-    }
-
-    private static ArrayList<View> textsOf(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
     }
 
     private static LinearLayoutManager cardsOf(HomeActivity home) {
@@ -320,7 +314,7 @@ public class OrderJobTest extends JobTestBase {
     }
 
     private static View buttonOf(HomeActivity home, String label) {
-        return textsOf(home, label).get(0);
+        return viewsWithText(home, label).get(0);
     }
 
     private static String text(Activity screen, int id) {

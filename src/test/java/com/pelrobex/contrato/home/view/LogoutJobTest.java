@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,9 +24,7 @@ public class LogoutJobTest extends JobTestBase {
         HomeActivity home = start(HomeActivity.class, logIn());
         waitFor(() -> home.findViewById(R.id.load_home).getVisibility() == View.GONE);
         String token = User.getLoggedUser().getUserToken();
-        ArrayList<View> exit = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(exit, "Sair", View.FIND_VIEWS_WITH_TEXT);
-        exit.get(0).performClick();
+        viewsWithText(home, "Sair").get(0).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
