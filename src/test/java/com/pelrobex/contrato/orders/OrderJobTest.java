@@ -111,20 +111,24 @@ public class OrderJobTest extends JobTestBase {
     @Test
     public void sectionChecksGiveSnackbarErrorOrSuccess() {
         OrderActivity order = openOrder(true);
+        // An incomplete "Gerar" hides every section's message; each later check shows its own again.
+        order.findViewById(R.id.bt_fotter_bottom).performClick();
+        waitForSnackbar(order, "Preencha todos os campos do formulário.");
         int[][] sections = {
-                {R.id.et_cpf_number, R.id.ll_button_cpf, R.id.tv_message_result_cpf},
-                {R.id.et_cnpj_number, R.id.ll_button_cnpj, R.id.tv_message_result_cnpj},
-                {R.id.et_cep_number, R.id.ll_button_cep, R.id.tv_message_result_cep}};
+                {R.id.et_cpf_number, R.id.ll_button_cpf, R.id.tv_message_result_cpf, R.id.tv_bt_cpf},
+                {R.id.et_cnpj_number, R.id.ll_button_cnpj, R.id.tv_message_result_cnpj, R.id.tv_bt_cnpj},
+                {R.id.et_cep_number, R.id.ll_button_cep, R.id.tv_message_result_cep, R.id.tv_bt_cep}};
         String[][] cases = {
-                {"5299822", "Informe um CPF com 11 dígitos.", "52998224700", "CPF inválido.", "28471936500", "CPF validado com sucesso."},
-                {"6089451", "Informe um CNPJ com 14 dígitos.", "60894512000171", "CNPJ inválido.", "60894512000170", "CNPJ validado com sucesso."},
-                {"2004", "Informe um CEP com 8 dígitos.", "99999999", "CEP não encontrado.", "20040020", "CEP encontrado."}};
+                {"5299822", "Informe um CPF com 11 dígitos.", "52998224700", "CPF inválido.", "Validar CPF", "28471936500", "CPF validado com sucesso."},
+                {"6089451", "Informe um CNPJ com 14 dígitos.", "60894512000171", "CNPJ inválido.", "Validar CNPJ", "60894512000170", "CNPJ validado com sucesso."},
+                {"2004", "Informe um CEP com 8 dígitos.", "99999999", "CEP não encontrado.", "Buscar CEP", "20040020", "CEP encontrado."}};
         for (int i = 0; i < sections.length; i++) {
             type(order, sections[i][0], cases[i][0]);
             order.findViewById(sections[i][1]).performClick();
             waitForSnackbar(order, cases[i][1]);
             validate(order, sections[i][0], cases[i][2], sections[i][1], sections[i][2], cases[i][3]);
-            validate(order, sections[i][0], cases[i][4], sections[i][1], sections[i][2], cases[i][5]);
+            assertEquals(cases[i][4], text(order, sections[i][3]));
+            validate(order, sections[i][0], cases[i][5], sections[i][1], sections[i][2], cases[i][6]);
         }
         assertEquals("Avenida Rio Branco", text(order, R.id.et_address_cep));
         assertEquals("Rio de Janeiro", text(order, R.id.et_form_city_cep));
@@ -134,8 +138,11 @@ public class OrderJobTest extends JobTestBase {
         type(order, R.id.et_form_phone_contact, "11987650001");
         validate(order, R.id.et_form_email_contact, "carlos@", R.id.ll_button_contacts, R.id.tv_message_result_contact,
                 "E-mail ou telefone inválido.");
+        assertEquals("Validar contato", text(order, R.id.tv_bt_contact));
         validate(order, R.id.et_form_email_contact, "carlos@example.com", R.id.ll_button_contacts,
                 R.id.tv_message_result_contact, "Contato validado com sucesso.");
+        validate(order, R.id.et_qnt_checkout, "4", R.id.ll_button_checkout, R.id.tv_message_result_checkout,
+                "Checkouts validados com sucesso.");
     }
 
     @Test
@@ -262,11 +269,12 @@ public class OrderJobTest extends JobTestBase {
         return order;
     }
 
-    /** Types the value, taps the section's button and waits for the section's message. */
+    /** Types the value, taps the section's button and waits for the section's message, which is shown. */
     private static void validate(Activity screen, int field, String value, int button, int result, String message) {
         type(screen, field, value);
         screen.findViewById(button).performClick();
         waitFor(() -> text(screen, result).equals(message));
+        assertEquals(View.VISIBLE, screen.findViewById(result).getVisibility());
     }
 
     private static void waitForSnackbar(Activity screen, String message) {

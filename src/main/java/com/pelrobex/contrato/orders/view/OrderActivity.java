@@ -346,6 +346,7 @@ public class OrderActivity extends AppCompatActivity {
 
     private void showFormResultCPF(boolean success) {
         binding.contentCpf.setVisibility(View.VISIBLE);
+        binding.tvMessageResultCpf.setVisibility(View.VISIBLE);
         if (success) {
             binding.ivCheckCpf.setVisibility(View.VISIBLE);
             binding.contentCpf.setVisibility(View.VISIBLE);
@@ -401,6 +402,7 @@ public class OrderActivity extends AppCompatActivity {
 
     private void showFormResultCNPJ(boolean success) {
         binding.contentCnpj.setVisibility(View.VISIBLE);
+        binding.tvMessageResultCnpj.setVisibility(View.VISIBLE);
         if (success) {
             binding.ivCheckCnpj.setVisibility(View.VISIBLE);
             binding.contentCnpj.setVisibility(View.VISIBLE);
@@ -455,6 +457,7 @@ public class OrderActivity extends AppCompatActivity {
 
     private void showFormResultCEP(boolean success) {
         binding.contentCep.setVisibility(View.VISIBLE);
+        binding.tvMessageResultCep.setVisibility(View.VISIBLE);
         if (success) {
             binding.ivCheckCep.setVisibility(View.VISIBLE);
             binding.contentCep.setVisibility(View.VISIBLE);
@@ -468,7 +471,7 @@ public class OrderActivity extends AppCompatActivity {
             binding.llFormCepResult.setVisibility(View.VISIBLE);
             binding.tvMessageResultCep.setTextColor(ContextCompat.getColor(this, R.color.colorError));
             binding.tvMessageResultCep.setText(getString(R.string.s_message_cep_result_error));
-            binding.tvBtCep.setText(getString(R.string.s_validate_cnpj));
+            binding.tvBtCep.setText(getString(R.string.s_order_validate_cep));
         }
     }
 
@@ -501,6 +504,7 @@ public class OrderActivity extends AppCompatActivity {
 
     private void showFormResultContact(boolean success) {
         binding.contentContact.setVisibility(View.VISIBLE);
+        binding.tvMessageResultContact.setVisibility(View.VISIBLE);
         if (success) {
             binding.ivCheckContact.setVisibility(View.VISIBLE);
             binding.contentContact.setVisibility(View.VISIBLE);
@@ -514,7 +518,7 @@ public class OrderActivity extends AppCompatActivity {
             binding.llFormContactResult.setVisibility(View.VISIBLE);
             binding.tvMessageResultContact.setTextColor(ContextCompat.getColor(this, R.color.colorError));
             binding.tvMessageResultContact.setText(getString(R.string.s_message_contact_result_error));
-            binding.tvBtContact.setText(getString(R.string.s_validate_cpf));
+            binding.tvBtContact.setText(getString(R.string.s_order_validate_contact));
         }
     }
 
@@ -556,6 +560,7 @@ public class OrderActivity extends AppCompatActivity {
 
     private void showFormResultCheckout(boolean success) {
         binding.contentCheckout.setVisibility(View.VISIBLE);
+        binding.tvMessageResultCheckout.setVisibility(View.VISIBLE);
         if (success) {
             binding.ivCheckCheckout.setVisibility(View.VISIBLE);
             binding.contentCheckout.setVisibility(View.VISIBLE);
@@ -1277,7 +1282,7 @@ public class OrderActivity extends AppCompatActivity {
                 SnackbarUtil.show(binding.coordinator, getString(R.string.s_labels_empty), 1);
                 moveToStart();
                 // This runs after moveToStart and hides the check icon and message of each section
-                // that still has an empty field. Nothing here shows them again.
+                // that still has an empty field. The section's next check shows its message again.
                 showerror();
             }
 
