@@ -29,12 +29,13 @@ class AppUtil(private var context: Context) {
         // SecurityException.
         var result = "none"
         if (isReadPhoneGranted) {
-            // TelephonyManager.imei exists only from API 26, so older releases use deviceId.
-            result = if (Util.isOreoOrMore()) {
+            // TelephonyManager.imei exists only from API 26, so older releases use deviceId. A
+            // device without a phone radio gives null, which keeps the placeholder.
+            result = (if (Util.isOreoOrMore()) {
                 mTelephonyManager.imei
             } else {
                 mTelephonyManager.deviceId
-            }
+            }) ?: result
         }
 
         return result
@@ -138,7 +139,7 @@ class AppUtil(private var context: Context) {
         val mTelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         var subscriberId = "none"
         if (isReadPhoneGranted) {
-            subscriberId = mTelephonyManager.subscriberId
+            subscriberId = mTelephonyManager.subscriberId ?: subscriberId
         }
         return subscriberId
 
@@ -149,7 +150,7 @@ class AppUtil(private var context: Context) {
         val mTelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         var simSerialNumber = "none"
         if (isReadPhoneGranted) {
-            simSerialNumber = mTelephonyManager.simSerialNumber
+            simSerialNumber = mTelephonyManager.simSerialNumber ?: simSerialNumber
         }
         return simSerialNumber
     }

@@ -60,7 +60,7 @@ public class PermissionsJobTest extends JobTestBase {
     }
 
     @Test
-    public void refusalsShowTheRationaleAndCancelSaysDeniedOrPartial() {
+    public void refusalsShowTheRationaleAndCancelSaysDeniedOrPartialAndRefusalsForGoodSayDenied() {
         for (String p : ALL) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
         PermissionsActivity screen = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
 
@@ -71,6 +71,13 @@ public class PermissionsJobTest extends JobTestBase {
         ask(screen, PERMISSION_GRANTED, PERMISSION_DENIED, PERMISSION_DENIED);
         cancelRationale();
         assertEquals(app.getString(R.string.s_permissions_partial), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+
+        // Refused for good: the system offers no rationale, and the screen still says denied.
+        shadowOf(app).denyPermissions(WRITE_EXTERNAL_STORAGE);
+        for (String p : ALL) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, false);
+        ask(screen, PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED);
+        assertEquals(app.getString(R.string.s_permissions_denied), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.tv_close_app).performClick();

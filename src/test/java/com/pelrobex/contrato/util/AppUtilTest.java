@@ -57,6 +57,11 @@ public class AppUtilTest extends JobTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         assertEquals(asList("356938035643809", "Vivo", "br", "724101234567890", "8955101234567890123"),
                 asList(util.getImei(), util.getSimCarrier(), util.getSimCountry(), util.getSimImsi(), util.getSimSerial()));
+        // A tablet without a phone radio has no IMEI; a phone without a SIM has no subscriber id or serial.
+        phone.setImei(null);
+        phone.setSubscriberId(null);
+        phone.setSimSerialNumber(null);
+        assertEquals(asList("none", "none", "none"), asList(util.getImei(), util.getSimImsi(), util.getSimSerial()));
 
         assertEquals(asList("Contrato", "com.pelrobex.contrato", "android", "potter", "motorola", "Moto G",
                 "potter_retail", "9", "3072MB", "192.168.0.42", "9774d56d682e549c"), asList(util.getName(),

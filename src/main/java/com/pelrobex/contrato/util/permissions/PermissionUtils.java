@@ -145,12 +145,13 @@ public class PermissionUtils {
 
                     ArrayList<String> pending_permissions = new ArrayList<>();
 
-                    // A denial is collected only while the system still offers a rationale for it.
+                    // Every denial is collected; the rationale is shown when the system still offers
+                    // one for at least one of them.
                     for (int i = 0; i < listPermissionsNeeded.size(); i++) {
                         if (perms.get(listPermissionsNeeded.get(i)) != PackageManager.PERMISSION_GRANTED) {
+                            pending_permissions.add(listPermissionsNeeded.get(i));
                             if (ActivityCompat.shouldShowRequestPermissionRationale(current_activity, listPermissionsNeeded.get(i))) {
                                 show_rationale = true;
-                                pending_permissions.add(listPermissionsNeeded.get(i));
                             }
                         }
                     }
@@ -179,8 +180,13 @@ public class PermissionUtils {
                                     break;
                             }
                         });
-                    } else {
+                    } else if (pending_permissions.isEmpty()) {
                         permissionResultCallback.PermissionGranted();
+                    } else if (permission_list.size() == pending_permissions.size()) {
+                        // Denied for good, with no rationale left to show.
+                        permissionResultCallback.PermissionDenied();
+                    } else {
+                        permissionResultCallback.PartialPermissionGranted();
                     }
                 }
 
