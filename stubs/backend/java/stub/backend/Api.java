@@ -293,6 +293,9 @@ final class Api {
         if (!positive(o.accession) || !positive(o.monthPayment)) {
             return "Os valores de adesão e mensalidade devem ser maiores que zero.";
         }
+        if (o.accession.stripTrailingZeros().scale() > 2 || o.monthPayment.stripTrailingZeros().scale() > 2) {
+            return "Os valores de adesão e mensalidade vão até os centavos.";
+        }
         if (o.service == CHECKOUT_SERVICE) {
             if (o.checkouts == null || o.checkouts < 1) {
                 return "Informe a quantidade de checkouts (pelo menos 1).";

@@ -623,9 +623,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         java.lang.String stringValueOfCheckoutDataAccession = null;
         java.lang.String stringValueOfCheckoutDataMonthPayment = null;
 
-        // Unlike the other blocks, the conversion here runs outside the null check. String.valueOf
-        // on a null reference yields the four-letter text "null". So a null checkoutData, or a
-        // null accession or monthPayment, shows "null" in the field rather than empty text.
+        // A null checkoutData, or a null accession or monthPayment, stays null and clears the
+        // field, as in the other blocks; String.valueOf would turn it into the text "null".
         if ((dirtyFlags & 0x2200L) != 0) {
 
 
@@ -638,9 +637,9 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
 
 
                 // read String.valueOf(checkoutData.accession)
-                stringValueOfCheckoutDataAccession = java.lang.String.valueOf(checkoutDataAccession);
+                stringValueOfCheckoutDataAccession = (checkoutDataAccession == null) ? null : java.lang.String.valueOf(checkoutDataAccession);
                 // read String.valueOf(checkoutData.monthPayment)
-                stringValueOfCheckoutDataMonthPayment = java.lang.String.valueOf(checkoutDataMonthPayment);
+                stringValueOfCheckoutDataMonthPayment = (checkoutDataMonthPayment == null) ? null : java.lang.String.valueOf(checkoutDataMonthPayment);
         }
 
         if ((dirtyFlags & 0x2400L) != 0) {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -154,22 +155,33 @@ public class OrderJobTest extends JobTestBase {
         type(order, R.id.et_qnt_operadores, "3");
         type(order, R.id.et_form_checkout_accessionSD, "0");
         type(order, R.id.et_form_month_payment_checkoutSD, "19990");
-        assertEquals("R$\u00a0199,90", text(order, R.id.et_form_month_payment_checkoutSD));
+        assertEquals(NumberFormat.getCurrencyInstance().format(199.90), text(order, R.id.et_form_month_payment_checkoutSD));
         order.findViewById(R.id.ll_button_checkout).performClick();
         waitForSnackbar(order, "Os valores informados estão abaixo do mínimo.");
         validate(order, R.id.et_form_checkout_accessionSD, "123456", R.id.ll_button_checkout,
                 R.id.tv_message_result_checkout, "Checkouts validados com sucesso.");
-        assertEquals("R$\u00a01.234,56", text(order, R.id.et_form_checkout_accessionSD));
+        assertEquals(NumberFormat.getCurrencyInstance().format(1234.56), text(order, R.id.et_form_checkout_accessionSD));
         validate(order, R.id.et_cpf_number, CLIENT_CPF, R.id.ll_button_cpf, R.id.tv_message_result_cpf, "CPF validado com sucesso.");
         waitFor(() -> !text(order, R.id.et_form_cep_compl).isEmpty());
+        // An amount changed after the check asks for a new check, which the changed amount then gets.
+        type(order, R.id.et_form_checkout_accessionSD, "123450");
+        order.findViewById(R.id.bt_fotter_bottom).performClick();
+        waitForSnackbar(order, "Valide os checkouts antes de gerar o documento.");
+        order.findViewById(R.id.ll_button_checkout).performClick();
 
         order.findViewById(R.id.bt_fotter_bottom).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // SAC Digital's orders are the backend's service 1; the newest comes first.
         Result stored = ApiClient.get().getOrdersByPage(User.getLoggedUser().getUserToken(), 1, 1).execute().body().results.get(0);
         assertEquals("Carlos Alberto Lima", stored.client);
-        assertEquals("1.234,56", stored.accession);
+        assertEquals("1.234,50", stored.accession);
         assertEquals("199,90", stored.monthPayment);
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void sacAmountsAreReadInAnotherLanguageToo() throws Exception {
+        sacCheckoutIsCheckedLocallyAndItsOrderReachesTheBackend();
     }
 
     @Test
@@ -213,13 +225,12 @@ public class OrderJobTest extends JobTestBase {
     @Test
     public void refusedOrderOpensTheErrorDialogAndIsReported() {
         OrderActivity order = openFilledPanfleto(true);
-        // The checkouts were validated for 2; 5 need higher amounts, which the backend refuses.
-        type(order, R.id.et_qnt_checkout, "5");
+        // The client's CNPJ, changed after it was filled in, is checked again by the backend.
+        type(order, R.id.et_cnpj_number, "11222333000180");
         order.findViewById(R.id.bt_fotter_bottom).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.bt_share));
-        assertEquals("Valores abaixo do mínimo para 5 checkout(s): adesão R$550,00 e mensalidade R$164,90.",
-                ShadowToast.getTextOfLatestToast());
+        assertEquals("CNPJ inválido.", ShadowToast.getTextOfLatestToast());
         waitFor(() -> backend.errorReports().size() == 1);
     }
 
@@ -231,11 +242,18 @@ public class OrderJobTest extends JobTestBase {
         waitForSnackbar(order, "Valide os checkouts antes de gerar o documento.");
         validate(order, R.id.et_qnt_checkout, "2", R.id.ll_button_checkout, R.id.tv_message_result_checkout,
                 "Checkouts validados com sucesso.");
+        type(order, R.id.et_form_checkout_accession, "");
+        order.findViewById(R.id.bt_fotter_bottom).performClick();
+        waitForSnackbar(order, "Os valores informados estão abaixo do mínimo.");
         type(order, R.id.et_form_checkout_accession, "39999");
         order.findViewById(R.id.bt_fotter_bottom).performClick();
         waitForSnackbar(order, "Os valores informados estão abaixo do mínimo.");
-
+        // More checkouts need new minimums, so the check is asked for again.
         type(order, R.id.et_form_checkout_accession, "40000");
+        type(order, R.id.et_qnt_checkout, "5");
+        order.findViewById(R.id.bt_fotter_bottom).performClick();
+        waitForSnackbar(order, "Valide os checkouts antes de gerar o documento.");
+
         type(order, R.id.et_form_cep_compl, "");
         order.findViewById(R.id.bt_fotter_bottom).performClick();
         waitForSnackbar(order, "Preencha todos os campos do formulário.");

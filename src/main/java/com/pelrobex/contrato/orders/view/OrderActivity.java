@@ -15,6 +15,8 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewAnimationUtils;
@@ -86,8 +88,8 @@ public class OrderActivity extends AppCompatActivity {
     private float qtCanais = 0;
     private float qtOperadores = 0;
     /**
-     * Only a successful showFormResultCheckout sets this, and nothing in this class clears it.
-     * Editing the checkout fields afterwards does not require validating again.
+     * Only a successful showFormResultCheckout sets this. Editing the checkout count, branches,
+     * channels, operators or SD amounts afterwards clears it, so they must be validated again.
      */
     private boolean verificaCheckout = false;
 
@@ -556,6 +558,27 @@ public class OrderActivity extends AppCompatActivity {
         binding.etFormMonthPaymentCheckout.addTextChangedListener(new MoneyTextWatcher(binding.etFormMonthPaymentCheckout));
         binding.etFormCheckoutAccessionSD.addTextChangedListener(new TesteNumberWatcher(binding.etFormCheckoutAccessionSD));
         binding.etFormMonthPaymentCheckoutSD.addTextChangedListener(new TesteNumberWatcher(binding.etFormMonthPaymentCheckoutSD));
+        // Editing what a checkout check vouched for asks for a new check before Gerar.
+        TextWatcher checkoutEdited = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                verificaCheckout = false;
+            }
+        };
+        binding.etQntCheckout.addTextChangedListener(checkoutEdited);
+        binding.etQntCanais.addTextChangedListener(checkoutEdited);
+        binding.etQntOperadores.addTextChangedListener(checkoutEdited);
+        binding.etFormCheckoutAccessionSD.addTextChangedListener(checkoutEdited);
+        binding.etFormMonthPaymentCheckoutSD.addTextChangedListener(checkoutEdited);
+        binding.swFilials.setOnCheckedChangeListener((button, checked) -> verificaCheckout = false);
     }
 
     private void showFormResultCheckout(boolean success) {
@@ -663,7 +686,7 @@ public class OrderActivity extends AppCompatActivity {
     }
 
     private void dialogWindowNull(){
-        new AlertDialog.Builder(getApplicationContext())
+        new AlertDialog.Builder(OrderActivity.this)
                 .setTitle("Lamentamos pelo incoveniente")
                 .setMessage("Lamentamos mas não foi possivel completar sua solicitação, por favor tente novamente.")
                 .setPositiveButton("ok", (dialog, which) -> OrderActivity.this.finish())
@@ -748,9 +771,13 @@ public class OrderActivity extends AppCompatActivity {
     private boolean validateValuesCheckout() {
         // Both typed amounts are reduced to cents the same way as in doValidateCheckout. Each must
         // be at least the server's value, so "R$1.300,00" gives 130000, which passes against
-        // 123456. A field with no digits makes parseLong throw NumberFormatException.
-        return Long.parseLong(binding.etFormMonthPaymentCheckout.getText().toString().replace("R$", "").replace(".", "").replace(",", "").trim()) >= monthValue
-                && Long.parseLong(binding.etFormCheckoutAccession.getText().toString().replace("R$", "").replace(".", "").replace(",", "").trim()) >= acessionValue;
+        // 123456. A field with no digits is below any minimum.
+        try {
+            return Long.parseLong(binding.etFormMonthPaymentCheckout.getText().toString().replace("R$", "").replace(".", "").replace(",", "").trim()) >= monthValue
+                    && Long.parseLong(binding.etFormCheckoutAccession.getText().toString().replace("R$", "").replace(".", "").replace(",", "").trim()) >= acessionValue;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private DocSended returnSocSendedFull() {
@@ -810,10 +837,10 @@ public class OrderActivity extends AppCompatActivity {
 
         }else {
             // In this branch monthValue and acessionValue hold reais parsed in validateCheckout.
-            // new BigDecimal(float) keeps the float's exact binary value, so 12.3f becomes
-            // 12.30000019073486328125.
-            BigDecimal month = new BigDecimal(monthValue);
-            BigDecimal acession = new BigDecimal(acessionValue);
+            // They are read from the float's decimal text, so 12.3f becomes 12.3 and not its
+            // binary expansion 12.30000019073486328125.
+            BigDecimal month = new BigDecimal(Float.toString(monthValue));
+            BigDecimal acession = new BigDecimal(Float.toString(acessionValue));
             BigDecimal operadores = new BigDecimal(qtOperadores);
             BigDecimal canais = new BigDecimal(qtCanais);
             docSended.setAccession(acession);
@@ -1014,9 +1041,9 @@ public class OrderActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(sendIntent,  getString(R.string.s_title_share)));
             }
         } catch (Exception ex) {
-            // Any failure in this method, including a bad path, is only logged and the user sees
-            // no message.
+            // Any failure in this method, including a bad path, is logged and told to the user.
             Logger.withTag(TAG).withCause(ex);
+            Toast.makeText(this, getString(R.string.s_message_error_failed_share), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1186,15 +1213,14 @@ public class OrderActivity extends AppCompatActivity {
 
                     Log.e("CELULARBUGADO",Locale.getDefault().getDisplayLanguage());
                     // getDisplayLanguage names the language in the default locale itself, giving
-                    // "English" or "português". Any other language skips both branches, so the
-                    // check below uses the previous quantities and amounts.
+                    // "English" or "português". Any other language takes the last branch.
                     if (Locale.getDefault().getDisplayLanguage().equals("English") || Locale.getDefault().getDisplayLanguage().equals("english")) {
                         // Float.parseFloat throws NumberFormatException for non-numeric text;
                         // empty fields were already excluded above.
                         qtCanais = Float.parseFloat(binding.etQntCanais.getText().toString());
                         qtOperadores = Float.parseFloat(binding.etQntOperadores.getText().toString());
                         // After "$", "R" and "€" are stripped, the English parser reads "1,234.56"
-                        // as 1234.56. A parse failure keeps the earlier amounts.
+                        // as 1234.56. An amount the parser cannot read counts as zero.
                         NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
                         try {
                             float value9 = format.parse(binding.etFormMonthPaymentCheckoutSD.getText().toString().replace("$","").replace("R","").replace("€","")).floatValue();
@@ -1207,6 +1233,8 @@ public class OrderActivity extends AppCompatActivity {
                         } catch (ParseException e) {
                             Log.e("CELULARBUGADOs","e.getMessage() " + e.getMessage());
                             e.printStackTrace();
+                            monthValue = 0;
+                            acessionValue = 0;
                         }
                         Log.e("CELULARBUGADO","Celular ingles" + binding.etFormMonthPaymentCheckoutSD.getText().toString().replace(",","").replace("$","").replace(",",""));
                     }else if(Locale.getDefault().getDisplayLanguage().equals("português") || Locale.getDefault().getDisplayLanguage().equals("Português")){
@@ -1231,6 +1259,20 @@ public class OrderActivity extends AppCompatActivity {
                             acessionValue = Float.parseFloat(binding.etFormCheckoutAccessionSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".").trim());
                         }
 
+                    } else {
+                        // TesteNumberWatcher wrote both amounts in the default locale's currency
+                        // format, so the same format reads them back. An amount it cannot read
+                        // counts as zero.
+                        qtCanais = Float.parseFloat(binding.etQntCanais.getText().toString());
+                        qtOperadores = Float.parseFloat(binding.etQntOperadores.getText().toString());
+                        NumberFormat format = NumberFormat.getCurrencyInstance();
+                        try {
+                            monthValue = format.parse(binding.etFormMonthPaymentCheckoutSD.getText().toString()).floatValue();
+                            acessionValue = format.parse(binding.etFormCheckoutAccessionSD.getText().toString()).floatValue();
+                        } catch (ParseException e) {
+                            monthValue = 0;
+                            acessionValue = 0;
+                        }
                     }
 
                     // All four values must be positive. A successful check also sets
