@@ -106,9 +106,13 @@ public abstract class JobTestBase {
 
     /** Logs in with the README's login and gives the intent that Login starts Home with. */
     protected static Intent logIn() {
+        return logIn(LOGIN, PASSWORD);
+    }
+
+    protected static Intent logIn(String user, String password) {
         LoginActivity login = openLogin();
-        type(login, R.id.et_user, LOGIN);
-        type(login, R.id.et_pass, PASSWORD);
+        type(login, R.id.et_user, user);
+        type(login, R.id.et_pass, password);
         login.findViewById(R.id.bt_login).performClick();
         return nextStarted(login);
     }

@@ -350,10 +350,13 @@ public class HomeActivity extends AppCompatActivity {
                     finish();
                     alertDialog.cancel();
                   }else {
+                      alertDialog.cancel();
                       timeOut();
 
                   }
                     });
+            } else {
+                alertDialog.cancel();
             }
         }, 1500);
 

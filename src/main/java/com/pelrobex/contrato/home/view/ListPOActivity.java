@@ -124,7 +124,7 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
             if (!share){
                 File shareFile = new File(file);
                 // getUriForFile throws IllegalArgumentException for a file outside the provider's
-                // configured paths; the outer catch absorbs it.
+                // configured paths; the outer catch logs it and tells the user.
                 Uri uri = FileProvider.getUriForFile(this,"com.pelrobex.contrato.provider", shareFile);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -193,6 +193,7 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
         }catch (Exception e){
             Logger.withTag("").withCause(e);
             e.getMessage();
+            Toast.makeText(getApplicationContext(), getString(R.string.s_message_error_failed_share), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -27,7 +27,8 @@ import retrofit2.Response;
 
 /**
  * Screen-level model for the home screen. Logout and statistics go through repositories built on
- * the shared ApiClient, but orders are fetched directly through the api field.
+ * the shared ApiClient, but orders are fetched directly through the api field, and dataLoadOrders
+ * follows those requests.
  */
 public class HomeViewModel extends AndroidViewModel{
 
@@ -35,6 +36,7 @@ public class HomeViewModel extends AndroidViewModel{
     private LogoutRepository repoLogout;
     private StatisticsRepository repoStatistics;
     private OrderRepository repoOrders;
+    private final MutableLiveData<DataLoadState> ordersLoadState = new MutableLiveData<>();
 
     public HomeViewModel(@NonNull Application application) {
         super(application);
@@ -58,6 +60,7 @@ public class HomeViewModel extends AndroidViewModel{
      */
     public MutableLiveData<OrdersModel> getOrders(int page) {
         final MutableLiveData<OrdersModel> data = new MutableLiveData<>();
+        ordersLoadState.postValue(DataLoadState.LOADING);
         api.getOrdersByPage(User.getLoggedUser().getUserToken(), page, 1).enqueue(new Callback<OrdersModel>() {
             @Override
             public void onResponse(Call<OrdersModel> call, Response<OrdersModel> response) {
@@ -66,6 +69,7 @@ public class HomeViewModel extends AndroidViewModel{
                     Log.d("HomeViewModel", "success: "+response.body().success);
                     Log.d("HomeViewModel", "message: "+response.body().message);
                 }
+                ordersLoadState.postValue(DataLoadState.LOADED);
                 // setValue must run on the main thread. Retrofit on Android delivers enqueue
                 // callbacks there, so no postValue is needed.
                 data.setValue(response.body());
@@ -73,7 +77,8 @@ public class HomeViewModel extends AndroidViewModel{
 
             @Override
             public void onFailure(Call<OrdersModel> call, final Throwable t) {
-                Log.d("HomeViewModel", t.getMessage());
+                Log.d("HomeViewModel", "failure: " + t.getMessage());
+                ordersLoadState.postValue(DataLoadState.FAILED);
                 // Null tells observers that the request failed, the same signal as an error
                 // response.
                 data.setValue(null);
@@ -83,6 +88,6 @@ public class HomeViewModel extends AndroidViewModel{
     }
 
     public LiveData<DataLoadState> dataLoadOrders() {
-        return repoOrders.getDataLoadStatus();
+        return ordersLoadState;
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrobex.contrato.home.view;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,8 @@ import android.view.View;
 
 import com.pelrobex.contrato.JobTestBase;
 import com.pelrobex.contrato.R;
+import com.pelrobex.contrato.api.model.DataLoadState;
+import com.pelrobex.contrato.home.viewmodel.HomeViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +51,7 @@ public class OrderListJobTest extends JobTestBase {
         for (int i = 0; i < 2; i++) {
             View card = card(home, i);
             ListPOActivity list = open(home, card);
+            assertEquals(DataLoadState.LOADED, ViewModelProviders.of(list).get(HomeViewModel.class).dataLoadOrders().getValue());
             seen[i] = texts(card) + " -> " + texts(row(list, 0)) + " (" + ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount() + ")";
         }
         Arrays.sort(seen);

@@ -12,6 +12,7 @@ import com.pelrobex.contrato.api.model.orders.Result;
 import com.pelrobex.contrato.util.Logger;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -28,8 +29,8 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Result> {
     public final MutableLiveData<DataLoadState> loadState;
 
     /**
-     * Page number of the most recent request. It starts at 1, and loadBefore and loadAfter advance
-     * this one shared counter before they request.
+     * Page number of the most recent forward request. It starts at 1, and loadAfter advances it
+     * before it requests.
      */
     private int countPage = 1;
 
@@ -54,17 +55,21 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Result> {
                 if(null != response.body()) {
                     if(null != response.body().results) {
                         if(response.body().results.size() > 0) {
-                            // With countPage at 1, this reports previous key 1 and next key 2.
-                            callback.onResult(response.body().results, 1, countPage + 1);
+                            // Page 1 has no page before it, so this reports no previous key and
+                            // next key 2.
+                            callback.onResult(response.body().results, null, countPage + 1);
+                        } else {
+                            // An empty page ends the list.
+                            callback.onResult(response.body().results, null, null);
                         }
                     } else {
-                        callback.onResult(null, null, countPage + 1);
+                        callback.onResult(Collections.emptyList(), null, countPage + 1);
                     }
                 } else {
-                    callback.onResult(null, null, countPage + 1);
+                    callback.onResult(Collections.emptyList(), null, countPage + 1);
                 }
             } else {
-                callback.onResult(null, null, countPage + 1);
+                callback.onResult(Collections.emptyList(), null, countPage + 1);
             }
             // LOADED is posted even when the response, body or results were missing. Only an
             // IOException produces FAILED.
@@ -77,24 +82,24 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Result> {
     @Override
     public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Result> callback) {
         loadState.postValue(DataLoadState.LOADING);
-        // The increment happens before the request, so a backward load also moves the shared
-        // counter forward.
-        countPage++;
-        Logger.withTag("Script").log("loadBefore " + countPage);
+        // A backward load fetches the page that its key names and leaves the forward counter
+        // alone.
+        Logger.withTag("Script").log("loadBefore " + params.key);
 
         Call<OrdersModel> call = apiInterface.
-                getOrdersByPage(User.getLoggedUser().getUserToken(), 2, countPage);
+                getOrdersByPage(User.getLoggedUser().getUserToken(), 2, params.key);
 
         try {
             Response<OrdersModel> response = call.execute();
 
             if(null != response) {
-                // With countPage at 3 the previous key is 2. A null key would end backward paging,
-                // but after the increment countPage is always at least 2.
-                Integer key = (countPage > 1) ? countPage - 1 : null;
-                callback.onResult(response.body().results, key);
+                // With key 3 the previous key is 2; page 1 gives a null key, which ends backward
+                // paging. A reply without a body or results gives an empty page.
+                Integer key = (params.key > 1) ? params.key - 1 : null;
+                callback.onResult(null != response.body() && null != response.body().results
+                        ? response.body().results : Collections.emptyList(), key);
             } else {
-                callback.onResult(null, countPage - 1);
+                callback.onResult(Collections.emptyList(), params.key - 1);
             }
 
             loadState.postValue(DataLoadState.LOADED);
@@ -123,12 +128,15 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Result> {
                     if(null != response.body().results) {
                         if(response.body().results.size() > 0) {
                             callback.onResult(response.body().results, countPage + 1);
+                        } else {
+                            // An empty page ends the list.
+                            callback.onResult(response.body().results, null);
                         }
                     } else {
-                        callback.onResult(null, countPage + 1);
+                        callback.onResult(Collections.emptyList(), countPage + 1);
                     }
-                } else { callback.onResult(null, countPage + 1); }
-            } else { callback.onResult(null, countPage + 1); }
+                } else { callback.onResult(Collections.emptyList(), countPage + 1); }
+            } else { callback.onResult(Collections.emptyList(), countPage + 1); }
 
             loadState.postValue(DataLoadState.LOADED);
         } catch (IOException e) {

@@ -44,6 +44,14 @@ public class OrderRepositoryImplTest extends JobTestBase {
     }
 
     @Test
+    public void aUserWithoutPanfletoOrdersGetsAnEmptyPage() {
+        logIn("gerente", "gerente456");
+        observe();
+        waitFor(() -> !lists.isEmpty());
+        assertTrue(lists.get(0).isEmpty());
+    }
+
+    @Test
     public void noServerFails() {
         logIn();
         stopServer();
