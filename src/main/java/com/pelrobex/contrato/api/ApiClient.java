@@ -18,10 +18,11 @@ public class ApiClient {
 
     private ApiClient() {
         OkHttpClient client = new OkHttpClient();
+        // Ten seconds each, so a server that does not answer ends in the time-out dialog.
         client = client.newBuilder()
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(10000, TimeUnit.SECONDS)
-                .writeTimeout(10000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
+                .writeTimeout(10000, TimeUnit.MILLISECONDS)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     request = request.newBuilder()

@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -103,7 +105,7 @@ public class HomeJobTest extends JobTestBase {
     }
 
     @Test
-    public void noServerGivesTheTimeOutDialog() {
+    public void noServerOrASilentOneGivesTheTimeOutDialog() throws IOException {
         Intent intent = logIn();
         stopServer();
         HomeActivity home = start(HomeActivity.class, intent);
@@ -112,6 +114,14 @@ public class HomeJobTest extends JobTestBase {
         assertEquals("Connection time out", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(home::isFinishing);
+
+        // A server that takes the requests and never answers: the wait ends after ten seconds.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+            start(HomeActivity.class, intent);
+            waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+            assertEquals("Connection time out", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
+        }
     }
 
     @Test
