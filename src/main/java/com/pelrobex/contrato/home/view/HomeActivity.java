@@ -309,8 +309,8 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a progress dialog, waits 1500 ms, then requests logout. The dialog is cancelled only
-     * after a non-null response.
+     * Shows a progress dialog, waits 1500 ms, then requests logout. The dialog is cancelled when
+     * the response arrives, null or not, or at once when no user is logged in.
      */
     private void doLogout() {
 
