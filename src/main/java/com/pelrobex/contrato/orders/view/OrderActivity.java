@@ -101,7 +101,7 @@ public class OrderActivity extends AppCompatActivity {
         hideStatusBar();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order);
         // This needs binding, so it must follow setContentView. It also sets isContract, which
-        // makeButtonBottom and returnSocSendedFull read later.
+        // makeButtonBottom and returnDocSendedFull read later.
         setBackgroundColor();
         configIntentAnimation(savedInstanceState);
         configAnimations();
@@ -293,14 +293,14 @@ public class OrderActivity extends AppCompatActivity {
      */
     private void populateAllLabels(CpfModelReturn cpfModelReturn) {
 
-        CnpjModelReturn cnpjModelReturnReturn = new CnpjModelReturn();
+        CnpjModelReturn cnpjModelReturn = new CnpjModelReturn();
         InfoCnpj infoCnpj = new InfoCnpj();
         infoCnpj.setCnpj(cpfModelReturn.infoCnpj.cnpj);
         infoCnpj.setPhone(cpfModelReturn.infoCnpj.phone);
         infoCnpj.setName(cpfModelReturn.infoCnpj.name);
         infoCnpj.setEmail(cpfModelReturn.infoCnpj.email);
-        cnpjModelReturnReturn.setInfoCnpj(infoCnpj);
-        binding.setCnpjData(cnpjModelReturnReturn);
+        cnpjModelReturn.setInfoCnpj(infoCnpj);
+        binding.setCnpjData(cnpjModelReturn);
         binding.contentCnpj.setVisibility(View.VISIBLE);
         showFormResultCNPJ(true);
 
@@ -482,11 +482,11 @@ public class OrderActivity extends AppCompatActivity {
         contactModel.setNumber(phone);
         contactModel.setEmail(email);
         ordersViewModel.validateContact(contactModel)
-                .observe(this, contactModel1 -> {
-                    if (contactModel1 != null) {
+                .observe(this, validatedContact -> {
+                    if (validatedContact != null) {
                         // Both email and phone must be valid; one valid field alone shows the
                         // error state.
-                        if (contactModel1.isValidEmail() && contactModel1.isValidPhone()) {
+                        if (validatedContact.isValidEmail() && validatedContact.isValidPhone()) {
                             showFormResultContact(true);
                         } else {
                             showFormResultContact(false);
@@ -780,7 +780,7 @@ public class OrderActivity extends AppCompatActivity {
         }
     }
 
-    private DocSended returnSocSendedFull() {
+    private DocSended returnDocSendedFull() {
         DocSended docSended = new DocSended();
 
         InfoCpf cpf = new InfoCpf();
@@ -819,7 +819,7 @@ public class OrderActivity extends AppCompatActivity {
             // Dots are removed and the comma becomes the decimal point, so "R$1.234,56" becomes
             // "1234.56". The result is in reais, not cents as in validateValuesCheckout.
             String valueDinheiro =  binding.etFormMonthPaymentCheckout.getText().toString().replace("R$", "").replace(".", "").replace(",", ".").trim();
-            String v  =  binding.etFormCheckoutAccession.getText().toString().replace("R$", "").replace(".", "").replace(",", ".").trim();
+            String valueAccession =  binding.etFormCheckoutAccession.getText().toString().replace("R$", "").replace(".", "").replace(",", ".").trim();
             // Integer.parseInt throws for an empty or non-numeric count. generateDocument rejects
             // an empty count before this runs.
             docSended.setCheckouts(Integer.parseInt(binding.etQntCheckout.getText().toString()));
@@ -827,10 +827,10 @@ public class OrderActivity extends AppCompatActivity {
 
 
             Logger.withTag(TAG).log(valueDinheiro);
-            Logger.withTag(TAG).log(v);
+            Logger.withTag(TAG).log(valueAccession);
             // Limpa a String e transforma em BigDecimal
             BigDecimal month = new BigDecimal(valueDinheiro);
-            BigDecimal acession = new BigDecimal(v);
+            BigDecimal acession = new BigDecimal(valueAccession);
 
             docSended.setAccession(acession);
             docSended.setMonth_payment(month);
@@ -847,15 +847,15 @@ public class OrderActivity extends AppCompatActivity {
             docSended.setMonth_payment(month);
             docSended.setOperators(operadores);
             docSended.setChannels(canais);
-            Log.e(TAG, "returnSocSendedFullCanais: "+ canais);
-            Log.e(TAG, "returnSocSendedFullOperador: "+ operadores);
-            Log.e(TAG, "returnSocSendedFullMes: "+ month);
-            Log.e(TAG, "returnSocSendedFullAcession: "+ acession);
+            Log.e(TAG, "returnDocSendedFullCanais: "+ canais);
+            Log.e(TAG, "returnDocSendedFullOperador: "+ operadores);
+            Log.e(TAG, "returnDocSendedFullMes: "+ month);
+            Log.e(TAG, "returnDocSendedFullAcession: "+ acession);
         }
 
         // This throws NullPointerException if the activity was started without extras.
         Bundle extras = Objects.requireNonNull(getIntent().getExtras());
-        Log.e("TESTELEO", "returnSocSendedFull: " + extras.get("service"));
+        Log.e("TESTELEO", "returnDocSendedFull: " + extras.get("service"));
         // Service extra 1 is sent as service 2, and every other value is sent as service 1.
         if (isServiceOne()){
             docSended.setService(2);
@@ -1223,13 +1223,13 @@ public class OrderActivity extends AppCompatActivity {
                         // as 1234.56. An amount the parser cannot read counts as zero.
                         NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
                         try {
-                            float value9 = format.parse(binding.etFormMonthPaymentCheckoutSD.getText().toString().replace("$","").replace("R","").replace("€","")).floatValue();
-                            float value8 = format.parse(binding.etFormCheckoutAccessionSD.getText().toString().replace("$","").replace("R","").replace("€","")).floatValue();
+                            float month = format.parse(binding.etFormMonthPaymentCheckoutSD.getText().toString().replace("$","").replace("R","").replace("€","")).floatValue();
+                            float accession = format.parse(binding.etFormCheckoutAccessionSD.getText().toString().replace("$","").replace("R","").replace("€","")).floatValue();
 
-                            Log.e("CELULARBUGADOs","valueM9 " + value9);
-                            Log.e("CELULARBUGADOs","valueA9 " + value8);
-                            monthValue = value9;
-                            acessionValue = value8;
+                            Log.e("CELULARBUGADOs","valueM9 " + month);
+                            Log.e("CELULARBUGADOs","valueA9 " + accession);
+                            monthValue = month;
+                            acessionValue = accession;
                         } catch (ParseException e) {
                             Log.e("CELULARBUGADOs","e.getMessage() " + e.getMessage());
                             e.printStackTrace();
@@ -1245,15 +1245,15 @@ public class OrderActivity extends AppCompatActivity {
                         if (Util.isPieOrMore()){
                             // Spaces, dots, "$" and "R" are stripped and the comma becomes the
                             // decimal point, so "R$ 1.234,56" becomes "1234.56".
-                            String value9 = binding.etFormMonthPaymentCheckoutSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".");
+                            String month = binding.etFormMonthPaymentCheckoutSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".");
                             // When Util.isPieOrMore() is true, one more leading character is
                             // dropped after stripping and before parsing.
-                            value9 = value9.trim().substring(1);
-                            Log.e("CELULARBUGADO","Celular subs" + value9);
-                            monthValue = Float.parseFloat(value9);
-                            String value8 = binding.etFormCheckoutAccessionSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".");
-                            value8 = value8.substring(1);
-                            acessionValue = Float.parseFloat(value8.trim());
+                            month = month.trim().substring(1);
+                            Log.e("CELULARBUGADO","Celular subs" + month);
+                            monthValue = Float.parseFloat(month);
+                            String accession = binding.etFormCheckoutAccessionSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".");
+                            accession = accession.substring(1);
+                            acessionValue = Float.parseFloat(accession.trim());
                         }else {
                             monthValue = Float.parseFloat(binding.etFormMonthPaymentCheckoutSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".").trim());
                             acessionValue = Float.parseFloat(binding.etFormCheckoutAccessionSD.getText().toString().replace(" ","").replace(".","").replace("$","").replace("R","").replace(",",".").trim());
@@ -1300,7 +1300,7 @@ public class OrderActivity extends AppCompatActivity {
                     } else {
                         if (verificaCheckout) {
                             if (validateValuesCheckout()) {
-                                createNewOrder(returnSocSendedFull());
+                                createNewOrder(returnDocSendedFull());
                             } else {
                                 SnackbarUtil.show(binding.coordinator, getString(R.string.s_labels_values_less), 1);
                             }
@@ -1314,7 +1314,7 @@ public class OrderActivity extends AppCompatActivity {
                         SnackbarUtil.show(binding.coordinator, getString(R.string.s_check_out_validate), 1);
                     } else {
                         if (verificaCheckout) {
-                            createNewOrder(returnSocSendedFull());
+                            createNewOrder(returnDocSendedFull());
                         } else {
                             SnackbarUtil.show(binding.coordinator, getString(R.string.s_check_out_validate), 1);
                         }
