@@ -19,7 +19,7 @@ import java.net.URL;
  * Downloads an order's PDF for ListPOActivity. It starts as soon as it is constructed (callers
  * keep no reference): the file is fetched off the main thread into external storage
  * PanfletoOn/&lt;last path segment of the link&gt;, and then ListPOActivity.downloadReturn(path,
- * share, link) is called on the main thread. A failed download is told with a Toast.
+ * isWhatsApp, link) is called on the main thread. A failed download is told with a Toast.
  */
 public class DownloadTask extends AsyncTask<Void, Void, File> {
 
@@ -28,13 +28,13 @@ public class DownloadTask extends AsyncTask<Void, Void, File> {
     private final Context context;
     private final String link;
     private final ListPOActivity activity;
-    private final boolean share;
+    private final boolean isWhatsApp;
 
-    public DownloadTask(Context context, String link, ListPOActivity activity, boolean share) {
+    public DownloadTask(Context context, String link, ListPOActivity activity, boolean isWhatsApp) {
         this.context = context;
         this.link = link;
         this.activity = activity;
-        this.share = share;
+        this.isWhatsApp = isWhatsApp;
         execute();
     }
 
@@ -48,7 +48,7 @@ public class DownloadTask extends AsyncTask<Void, Void, File> {
         if (file == null) {
             Toast.makeText(context, R.string.s_message_error_download, Toast.LENGTH_LONG).show();
         } else {
-            activity.downloadReturn(file.getAbsolutePath(), share, link);
+            activity.downloadReturn(file.getAbsolutePath(), isWhatsApp, link);
         }
     }
 

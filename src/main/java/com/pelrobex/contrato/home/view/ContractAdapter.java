@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final onClickLeo onClick;
-    private List<PopulaCard> statisticsModels2 = new ArrayList<>();
+    private List<PopulaCard> cards = new ArrayList<>();
 
     ContractAdapter(onClickLeo onClick){
         this.onClick = onClick;
@@ -27,8 +27,8 @@ public class ContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The list is held by reference, not copied, so items the caller adds to it later appear after
      * the next notifyDataSetChanged.
      */
-    void setStatisticsModels2(List<PopulaCard> newStatisticsModels2){
-        this.statisticsModels2 = newStatisticsModels2;
+    void setCards(List<PopulaCard> newCards){
+        this.cards = newCards;
         notifyDataSetChanged();
     }
 
@@ -48,15 +48,15 @@ public class ContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The cast always holds, because onCreateViewHolder only creates this adapter's
         // ViewHolder.
         ViewHolder viewHolder = (ViewHolder)holder;
-        viewHolder.binding.setImage(statisticsModels2.get(position));
+        viewHolder.binding.setImage(cards.get(position));
         // The item is looked up when the tap happens, using the position captured at bind time,
         // and its getId() is what gets passed on.
-        viewHolder.binding.panfletoOnlineList.setOnClickListener(view -> onClick.onClickList(statisticsModels2.get(position).getId()));
+        viewHolder.binding.panfletoOnlineList.setOnClickListener(view -> onClick.onClickList(cards.get(position).getId()));
     }
 
     @Override
     public int getItemCount() {
-        return statisticsModels2.size();
+        return cards.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{
@@ -69,9 +69,6 @@ public class ContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface onClickLeo {
-        /**
-         * Despite the parameter name, this receives PopulaCard.getId().
-         */
-        void onClickList(int position);
+        void onClickList(int id);
     }
 }

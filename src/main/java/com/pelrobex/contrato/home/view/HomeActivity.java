@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
 
         // The adapter passes a card id. startOrder reacts only to ids 1 and 2.
-        contractAdapter = new ContractAdapter(position->{startOrder(position);});
+        contractAdapter = new ContractAdapter(id->{startOrder(id);});
 
         /*
          Checks the app version
@@ -125,7 +125,7 @@ public class HomeActivity extends AppCompatActivity {
         // The returned list is empty at this point. The two observers fill it later, in the order
         // the responses arrive.
         final List<PopulaCard> card = getPopulaCards();
-        contractAdapter.setStatisticsModels2(card);
+        contractAdapter.setCards(card);
         binding.rvMain.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -292,14 +292,14 @@ public class HomeActivity extends AppCompatActivity {
     /**
      * Only the presence of the extra's key matters to ListPOActivity; its value is never read.
      */
-    private void startOrder(int position){
-        Log.i("TESTELEO", "onClickList position: " + position );
-        if (position ==1){
+    private void startOrder(int id){
+        Log.i("TESTELEO", "onClickList position: " + id );
+        if (id ==1){
             Intent intent = new Intent(this,ListPOActivity.class);
             intent.putExtra("panfletoonline","aaaaa");
             startActivity(intent);
             Log.i("TESTELEO", "saiu1: ");
-        }else if(position ==2){
+        }else if(id ==2){
             Intent intent = new Intent(this,ListPOActivity.class);
             intent.putExtra("sacdigital","bbbbb");
             startActivity(intent);

@@ -71,8 +71,8 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
         binding.rvLista2.rvList.setHasFixedSize(true);
     }
 
-    private void getOrders(int i) {
-        homeViewModel.getOrders(i).observe(this, ordersModel -> {
+    private void getOrders(int service) {
+        homeViewModel.getOrders(service).observe(this, ordersModel -> {
             // A null model shows the timeout dialog. Null results leave the list and the action
             // bar unchanged.
             if (ordersModel !=null){
@@ -86,7 +86,7 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
                 new AlertDialog.Builder(this)
                         .setTitle("Connection time out")
                         .setMessage("Nao foi possivel se conectar ao servidor, por favor tente novamente.")
-                        .setPositiveButton("OK", (dialogInterface, i1) -> finish())
+                        .setPositiveButton("OK", (dialogInterface, which) -> finish())
                         .show();
             }
         });
@@ -113,16 +113,16 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
     }
 
     /**
-     * When share is false, the file is sent through a chooser. When true, the saved PDF is opened
+     * When isWhatsApp is false, the file is sent through a chooser. When true, the saved PDF is opened
      * from PanfletoOn on external storage.
      */
-    public void downloadReturn(String file,boolean share,String link){
-        Logger.withTag("").log(file + " " +share);
+    public void downloadReturn(String path,boolean isWhatsApp,String link){
+        Logger.withTag("").log(path + " " +isWhatsApp);
         try {
 
 
-            if (!share){
-                File shareFile = new File(file);
+            if (!isWhatsApp){
+                File shareFile = new File(path);
                 // getUriForFile throws IllegalArgumentException for a file outside the provider's
                 // configured paths; the outer catch logs it and tells the user.
                 Uri uri = FileProvider.getUriForFile(this,"com.pelrobex.contrato.provider", shareFile);
@@ -142,15 +142,15 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
                     // throw.
                     String fileName = link.substring(link.lastIndexOf('/'));
 
-                    String extStorageDirectory;
-                    extStorageDirectory = Environment.getExternalStorageDirectory() + "/"+"PanfletoOn"+"/"+fileName;
-                    File file2 = new File(extStorageDirectory);
+                    String pdfPath;
+                    pdfPath = Environment.getExternalStorageDirectory() + "/"+"PanfletoOn"+"/"+fileName;
+                    File pdfFile = new File(pdfPath);
 
 
                     Uri fileURI = FileProvider.getUriForFile(
                             getApplicationContext(),
                             "com.pelrobex.contrato.util.OpenPDF",
-                            file2);
+                            pdfFile);
 
 
                     Log.e("create pdf uri path==>", "" + fileURI);
@@ -171,17 +171,17 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
 
                     String fileName = link.substring(link.lastIndexOf('/'));
 
-                    String extStorageDirectory = Environment.getExternalStorageDirectory().getAbsolutePath()+ "/"+"PanfletoOn"+"/"+fileName;
-                    File file2 = new File(extStorageDirectory);
+                    String pdfPath = Environment.getExternalStorageDirectory().getAbsolutePath()+ "/"+"PanfletoOn"+"/"+fileName;
+                    File pdfFile = new File(pdfPath);
 
 
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The MIME type comes from the extension and is null when the extension is
                         // unknown.
-                        String extension = MimeTypeMap.getFileExtensionFromUrl(extStorageDirectory);
+                        String extension = MimeTypeMap.getFileExtensionFromUrl(pdfPath);
                         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-                        intent.setDataAndType(Uri.fromFile(file2), mimeType);
+                        intent.setDataAndType(Uri.fromFile(pdfFile), mimeType);
                         startActivity(Intent.createChooser(intent,"open"));
                     }catch (ActivityNotFoundException e){
                         Toast.makeText(getApplicationContext(), "No Application available to view PDF", Toast.LENGTH_SHORT).show();

@@ -58,10 +58,10 @@ public class HomeViewModel extends AndroidViewModel{
      * logged user must exist, because its token is read here. The value is the body, or null when
      * the request fails or the server answers with an error.
      */
-    public MutableLiveData<OrdersModel> getOrders(int page) {
+    public MutableLiveData<OrdersModel> getOrders(int service) {
         final MutableLiveData<OrdersModel> data = new MutableLiveData<>();
         ordersLoadState.postValue(DataLoadState.LOADING);
-        api.getOrdersByPage(User.getLoggedUser().getUserToken(), page, 1).enqueue(new Callback<OrdersModel>() {
+        api.getOrdersByPage(User.getLoggedUser().getUserToken(), service, 1).enqueue(new Callback<OrdersModel>() {
             @Override
             public void onResponse(Call<OrdersModel> call, Response<OrdersModel> response) {
                 // error responses carry no body

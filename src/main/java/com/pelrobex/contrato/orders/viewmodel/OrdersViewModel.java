@@ -54,7 +54,7 @@ public class OrdersViewModel extends AndroidViewModel{
     private CepRepository repoCEP;
     private ContactRepository repoContact;
     private CheckoutRepository repoCheckout;
-    private DocRepository repoCDoc;
+    private DocRepository repoDoc;
 
     public OrdersViewModel(@NonNull Application application) {
         super(application);
@@ -63,30 +63,27 @@ public class OrdersViewModel extends AndroidViewModel{
         repoCEP = new CepRepositoryImpl(ApiClient.get());
         repoContact = new ContactRepositoryImpl();
         repoCheckout = new CheckoutRepositoryImpl(ApiClient.get());
-        repoCDoc = new DocRepositoryImpl(ApiClient.get());
+        repoDoc = new DocRepositoryImpl(ApiClient.get());
     }
 
-    public LiveData<CpfModelReturn> validateCpf(String cpf, String token) {
-        return repoCPF.validateCpf(cpf, token);
+    public LiveData<CpfModelReturn> validateCpf(String token, String cpf) {
+        return repoCPF.validateCpf(token, cpf);
     }
 
     public LiveData<DataLoadState> statusLoadCPF() {
         return repoCPF.getStatusCpf();
     }
 
-    /**
-     * The first argument is the CNPJ to validate, despite its name.
-     */
-    public LiveData<CnpjModelReturn> validateCnpj(String cpf, String token) {
-        return repoCNPJ.validateCnpj(cpf, token);
+    public LiveData<CnpjModelReturn> validateCnpj(String token, String cnpj) {
+        return repoCNPJ.validateCnpj(token, cnpj);
     }
 
     public LiveData<DataLoadState> statusLoadCNPJ() {
         return repoCNPJ.getStatusCnpj();
     }
 
-    public LiveData<CepModelReturn> validateCep(String cep, String token) {
-        return repoCEP.validateCep(cep, token);
+    public LiveData<CepModelReturn> validateCep(String token, String cep) {
+        return repoCEP.validateCep(token, cep);
     }
 
     public LiveData<DataLoadState> statusLoadCEP() {
@@ -117,12 +114,12 @@ public class OrdersViewModel extends AndroidViewModel{
      * The document result and its status, from statusLoadDoc, share one repository.
      */
     public LiveData<DocModelReturn> generateNewDoc(DocSended docSended) {
-        return repoCDoc.generateDoc(docSended);
+        return repoDoc.generateDoc(docSended);
     }
 
 
     public LiveData<DataLoadState> statusLoadDoc() {
-        return repoCDoc.getDataLoadStatus();
+        return repoDoc.getDataLoadStatus();
     }
 
 

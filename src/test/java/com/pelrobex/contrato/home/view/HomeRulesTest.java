@@ -36,7 +36,7 @@ public class HomeRulesTest {
         List<Integer> reported = new ArrayList<>();
         ContractAdapter adapter = new ContractAdapter(reported::add);
         // SAC Digital's statistics answered first, so its card (id 2) is at position 0.
-        adapter.setStatisticsModels2(Arrays.asList(new PopulaCard(2, null, "2", "2", "2.000,00"),
+        adapter.setCards(Arrays.asList(new PopulaCard(2, null, "2", "2", "2.000,00"),
                 new PopulaCard(1, null, "2", "3", "1.550,00")));
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         for (int position = 0; position < 2; position++) {

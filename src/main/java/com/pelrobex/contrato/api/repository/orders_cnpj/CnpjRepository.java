@@ -9,7 +9,7 @@ public interface CnpjRepository {
     /**
      * Each call returns its own LiveData; status is shared through getStatusCnpj.
      */
-    LiveData<CnpjModelReturn> validateCnpj(String userToken, String nif);
+    LiveData<CnpjModelReturn> validateCnpj(String userToken, String cnpj);
 
     LiveData<DataLoadState> getStatusCnpj();
 }

@@ -26,10 +26,10 @@ public class CnpjRepositoryImpl implements CnpjRepository {
     }
 
     @Override
-    public LiveData<CnpjModelReturn> validateCnpj(String userToken, String nif) {
+    public LiveData<CnpjModelReturn> validateCnpj(String userToken, String cnpj) {
         final MutableLiveData<CnpjModelReturn> data = new MutableLiveData<>();
         loadState.postValue(DataLoadState.LOADING);
-        apiInterface.validateCnpj(userToken, nif).enqueue(new Callback<CnpjModelReturn>() {
+        apiInterface.validateCnpj(userToken, cnpj).enqueue(new Callback<CnpjModelReturn>() {
             @Override
             public void onResponse(@NonNull Call<CnpjModelReturn> call, @NonNull Response<CnpjModelReturn> response) {
                 // Runs for every HTTP reply, including error codes, where body() is null but

@@ -9,5 +9,5 @@ public interface StatisticsRepository {
     /**
      * No load status here; callers only see the value, which is null on failure.
      */
-    LiveData<StatisticsModel> getStatistics(String userToken, int userId);
+    LiveData<StatisticsModel> getStatistics(String userToken, int serviceId);
 }

@@ -20,11 +20,11 @@ public class StatisticsRepositoryImpl implements StatisticsRepository {
     }
 
     @Override
-    public LiveData<StatisticsModel> getStatistics(String userToken, int userId) {
+    public LiveData<StatisticsModel> getStatistics(String userToken, int serviceId) {
         // There is no status LiveData, so a null value is the only failure signal.
         final MutableLiveData<StatisticsModel> data = new MutableLiveData<>();
 
-        apiInterface.getStatistics(userToken,userId).enqueue(new Callback<StatisticsModel>() {
+        apiInterface.getStatistics(userToken,serviceId).enqueue(new Callback<StatisticsModel>() {
             @Override
             public void onResponse(@NonNull Call<StatisticsModel> call, @NonNull Response<StatisticsModel> response) {
                 // Null for error HTTP codes too, so network failures and server errors look the
