@@ -92,8 +92,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private LoginSended returnLoginObject() {
-        LoginSended loginSended = LoginSended.returnValidUser(binding.etUser.getText().toString(), binding.etPass.getText().toString());
-        return loginSended;
+        return LoginSended.returnValidUser(binding.etUser.getText().toString(), binding.etPass.getText().toString());
     }
 
     /**

@@ -36,10 +36,9 @@ public class CnpjRepositoryImpl implements CnpjRepository {
                 // status still becomes LOADED. postValue is delivered later, so data updates
                 // before LOADED reaches observers.
                 loadState.postValue(DataLoadState.LOADED);
-                CnpjModelReturn value = response.body();
                 // setValue works here because Retrofit delivers callbacks on the Android main
                 // thread.
-                data.setValue(value);
+                data.setValue(response.body());
             }
 
             @Override

@@ -36,9 +36,8 @@ public class CpfRepositoryImpl implements CpfRepository {
                 // Also reached for error HTTP codes, with a null body and LOADED status. postValue
                 // is deferred, so data receives its value before LOADED is observed.
                 loadState.postValue(DataLoadState.LOADED);
-                CpfModelReturn value = response.body();
                 // setValue works here because Retrofit calls back on the Android main thread.
-                data.setValue(value);
+                data.setValue(response.body());
             }
 
             @Override

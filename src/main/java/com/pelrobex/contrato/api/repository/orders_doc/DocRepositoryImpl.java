@@ -59,8 +59,7 @@ public class DocRepositoryImpl implements DocRepository {
                 // Also reached for HTTP error codes, where body() is null, so data gets null while
                 // status is LOADED.
                 loadState.postValue(DataLoadState.LOADED);
-                DocModelReturn value = response.body();
-                data.setValue(value);
+                data.setValue(response.body());
             }
 
             @Override

@@ -29,9 +29,8 @@ public class StatisticsRepositoryImpl implements StatisticsRepository {
             public void onResponse(@NonNull Call<StatisticsModel> call, @NonNull Response<StatisticsModel> response) {
                 // Null for error HTTP codes too, so network failures and server errors look the
                 // same to observers.
-                StatisticsModel value = response.body();
                 // Retrofit calls back on the Android main thread, which setValue requires.
-                data.setValue(value);
+                data.setValue(response.body());
             }
 
             @Override

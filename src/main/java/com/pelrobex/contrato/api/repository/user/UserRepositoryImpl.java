@@ -30,9 +30,8 @@ public class UserRepositoryImpl implements UserRepository {
             public void onResponse(@NonNull Call<UserModel> call, @NonNull Response<UserModel> response) {
                 // Non-2xx replies give a null body, which looks the same as onFailure's null
                 // below.
-                UserModel value = response.body();
                 // Retrofit's main-thread callback on Android allows setValue here.
-                data.setValue(value);
+                data.setValue(response.body());
             }
 
             @Override
