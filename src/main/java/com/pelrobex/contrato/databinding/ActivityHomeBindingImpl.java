@@ -102,9 +102,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is BR.listerners, the id setListerners sends to notifyPropertyChanged. Any other
-        // id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.listerners == variableId) {
             setListerners((com.pelrobex.contrato.home.view.HomeActivity.OnClickListerners) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.listerners);
         super.requestRebind();
     }
 

@@ -81,8 +81,8 @@ public class ActivityListPoBindingImpl extends ActivityListPoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is BR.imagem. Any other id returns false.
-        if (10 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.imagem == variableId) {
             setImagem((com.pelrobex.contrato.testeleo.ListaPO) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityListPoBindingImpl extends ActivityListPoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.imagem);
         super.requestRebind();
     }
 

@@ -72,9 +72,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is routed to setListerners and must equal the id sent by notifyPropertyChanged
-        // below. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.listerners == variableId) {
             setListerners((com.pelrobex.contrato.login.view.LoginActivity.OnClickListerners) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.listerners);
         super.requestRebind();
     }
 

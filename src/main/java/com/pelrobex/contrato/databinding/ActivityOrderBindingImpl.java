@@ -299,30 +299,28 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id must match the id the matching setter passes to notifyPropertyChanged: 8
-        // cpfData, 11 listerners, 4 contactData, 9 checkoutData, 7 cepData, 6 color, 12 cnpjData.
         // An unknown id returns false and changes nothing. A value of the wrong type throws
-        // ClassCastException. A null for id 6 throws NullPointerException when it is unboxed to
+        // ClassCastException. A null for color throws NullPointerException when it is unboxed to
         // boolean.
-        if (8 == variableId) {
+        if (com.pelrobex.contrato.BR.cpfData == variableId) {
             setCpfData((com.pelrobex.contrato.api.model.orders.CpfModelReturn) variable);
         }
-        else if (11 == variableId) {
+        else if (com.pelrobex.contrato.BR.listerners == variableId) {
             setListerners((com.pelrobex.contrato.orders.view.OrderActivity.OnClickListerners) variable);
         }
-        else if (4 == variableId) {
+        else if (com.pelrobex.contrato.BR.contactData == variableId) {
             setContactData((com.pelrobex.contrato.api.model.orders.InfoContact) variable);
         }
-        else if (9 == variableId) {
+        else if (com.pelrobex.contrato.BR.checkoutData == variableId) {
             setCheckoutData((com.pelrobex.contrato.api.model.orders.CheckoutModelReturn) variable);
         }
-        else if (7 == variableId) {
+        else if (com.pelrobex.contrato.BR.cepData == variableId) {
             setCepData((com.pelrobex.contrato.api.model.orders.CepModelReturn) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pelrobex.contrato.BR.color == variableId) {
             setColor((boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.pelrobex.contrato.BR.cnpjData == variableId) {
             setCnpjData((com.pelrobex.contrato.api.model.orders.CnpjModelReturn) variable);
         }
         else {
@@ -341,7 +339,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.cpfData);
         super.requestRebind();
     }
     @Override
@@ -350,7 +348,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.listerners);
         super.requestRebind();
     }
     @Override
@@ -359,7 +357,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.contactData);
         super.requestRebind();
     }
     @Override
@@ -368,7 +366,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.checkoutData);
         super.requestRebind();
     }
     @Override
@@ -377,7 +375,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.cepData);
         super.requestRebind();
     }
     @Override
@@ -388,7 +386,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
             // backgrounds.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.color);
         super.requestRebind();
     }
     @Override
@@ -398,7 +396,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.cnpjData);
         super.requestRebind();
     }
 
@@ -562,17 +560,17 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
                     cpfDataInfoCpfBorn = cpfDataInfoCpf.getBorn();
                 }
         }
-        OnClickListenerImpl validateCpfListenerOnso = null;
-        OnClickListenerImpl3 validateContactListenerOnso = null;
-        OnClickListenerImpl1 showOrHideContentCNPJListenerOnso = null;
-        OnClickListenerImpl2 showOrHideContentCPFListenerOnso = null;
-        OnClickListenerImpl4 showOrHideContentCEPListenerOnso = null;
-        OnClickListenerImpl5 validateCEPListenerOnso = null;
-        OnClickListenerImpl6 generateDocumentListenerOnso = null;
-        OnClickListenerImpl7 validateCNPJListenerOnso = null;
-        OnClickListenerImpl8 showOrHideContentContactListenerOnso = null;
-        OnClickListenerImpl9 validateCheckoutListenerOnso = null;
-        OnClickListenerImpl10 showOrHideContentCheckoutListenerOnso = null;
+        android.view.View.OnClickListener listernersValidateCPFAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersValidateContactAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersShowOrHideContentCNPJAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersShowOrHideContentCPFAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersShowOrHideContentCEPAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersValidateCEPAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersGenerateDocumentAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersValidateCNPJAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersShowOrHideContentContactAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersValidateCheckoutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listernersShowOrHideContentCheckoutAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x2080L) != 0) {
 
@@ -583,27 +581,27 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
                 // listeners.
                 if (listerners != null) {
                     // read listerners::validateCPF
-                    validateCpfListenerOnso = (((mListernersValidateCPFAndroidViewViewOnClickListener == null) ? (mListernersValidateCPFAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListernersValidateCPFAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersValidateCPFAndroidViewViewOnClickListener = (((mListernersValidateCPFAndroidViewViewOnClickListener == null) ? (mListernersValidateCPFAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListernersValidateCPFAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::showOrHideContentCNPJ
-                    showOrHideContentCNPJListenerOnso = (((mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersShowOrHideContentCNPJAndroidViewViewOnClickListener = (((mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mListernersShowOrHideContentCNPJAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::showOrHideContentCPF
-                    showOrHideContentCPFListenerOnso = (((mListernersShowOrHideContentCPFAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCPFAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mListernersShowOrHideContentCPFAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersShowOrHideContentCPFAndroidViewViewOnClickListener = (((mListernersShowOrHideContentCPFAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCPFAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mListernersShowOrHideContentCPFAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::validateContact
-                    validateContactListenerOnso = (((mListernersValidateContactAndroidViewViewOnClickListener == null) ? (mListernersValidateContactAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mListernersValidateContactAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersValidateContactAndroidViewViewOnClickListener = (((mListernersValidateContactAndroidViewViewOnClickListener == null) ? (mListernersValidateContactAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mListernersValidateContactAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::showOrHideContentCEP
-                    showOrHideContentCEPListenerOnso = (((mListernersShowOrHideContentCEPAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCEPAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mListernersShowOrHideContentCEPAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersShowOrHideContentCEPAndroidViewViewOnClickListener = (((mListernersShowOrHideContentCEPAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCEPAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mListernersShowOrHideContentCEPAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::validateCEP
-                    validateCEPListenerOnso = (((mListernersValidateCEPAndroidViewViewOnClickListener == null) ? (mListernersValidateCEPAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mListernersValidateCEPAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersValidateCEPAndroidViewViewOnClickListener = (((mListernersValidateCEPAndroidViewViewOnClickListener == null) ? (mListernersValidateCEPAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mListernersValidateCEPAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::generateDocument
-                    generateDocumentListenerOnso = (((mListernersGenerateDocumentAndroidViewViewOnClickListener == null) ? (mListernersGenerateDocumentAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mListernersGenerateDocumentAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersGenerateDocumentAndroidViewViewOnClickListener = (((mListernersGenerateDocumentAndroidViewViewOnClickListener == null) ? (mListernersGenerateDocumentAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mListernersGenerateDocumentAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::validateCNPJ
-                    validateCNPJListenerOnso = (((mListernersValidateCNPJAndroidViewViewOnClickListener == null) ? (mListernersValidateCNPJAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mListernersValidateCNPJAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersValidateCNPJAndroidViewViewOnClickListener = (((mListernersValidateCNPJAndroidViewViewOnClickListener == null) ? (mListernersValidateCNPJAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mListernersValidateCNPJAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::showOrHideContentContact
-                    showOrHideContentContactListenerOnso = (((mListernersShowOrHideContentContactAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentContactAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mListernersShowOrHideContentContactAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersShowOrHideContentContactAndroidViewViewOnClickListener = (((mListernersShowOrHideContentContactAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentContactAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mListernersShowOrHideContentContactAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::validateCheckout
-                    validateCheckoutListenerOnso = (((mListernersValidateCheckoutAndroidViewViewOnClickListener == null) ? (mListernersValidateCheckoutAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mListernersValidateCheckoutAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersValidateCheckoutAndroidViewViewOnClickListener = (((mListernersValidateCheckoutAndroidViewViewOnClickListener == null) ? (mListernersValidateCheckoutAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mListernersValidateCheckoutAndroidViewViewOnClickListener).setValue(listerners));
                     // read listerners::showOrHideContentCheckout
-                    showOrHideContentCheckoutListenerOnso = (((mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener).setValue(listerners));
+                    listernersShowOrHideContentCheckoutAndroidViewViewOnClickListener = (((mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener == null) ? (mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mListernersShowOrHideContentCheckoutAndroidViewViewOnClickListener).setValue(listerners));
                 }
         }
 
@@ -736,17 +734,17 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         // click handler from that view.
         if ((dirtyFlags & 0x2080L) != 0) {
 
-            this.btFotterBottom.setOnClickListener(generateDocumentListenerOnso);
-            this.llButtonCep.setOnClickListener(validateCEPListenerOnso);
-            this.llButtonCheckout.setOnClickListener(validateCheckoutListenerOnso);
-            this.llButtonCnpj.setOnClickListener(validateCNPJListenerOnso);
-            this.llButtonContacts.setOnClickListener(validateContactListenerOnso);
-            this.llButtonCpf.setOnClickListener(validateCpfListenerOnso);
-            this.llCep.setOnClickListener(showOrHideContentCEPListenerOnso);
-            this.llCheckout.setOnClickListener(showOrHideContentCheckoutListenerOnso);
-            this.llCnpj.setOnClickListener(showOrHideContentCNPJListenerOnso);
-            this.llContact.setOnClickListener(showOrHideContentContactListenerOnso);
-            this.llCpf.setOnClickListener(showOrHideContentCPFListenerOnso);
+            this.btFotterBottom.setOnClickListener(listernersGenerateDocumentAndroidViewViewOnClickListener);
+            this.llButtonCep.setOnClickListener(listernersValidateCEPAndroidViewViewOnClickListener);
+            this.llButtonCheckout.setOnClickListener(listernersValidateCheckoutAndroidViewViewOnClickListener);
+            this.llButtonCnpj.setOnClickListener(listernersValidateCNPJAndroidViewViewOnClickListener);
+            this.llButtonContacts.setOnClickListener(listernersValidateContactAndroidViewViewOnClickListener);
+            this.llButtonCpf.setOnClickListener(listernersValidateCPFAndroidViewViewOnClickListener);
+            this.llCep.setOnClickListener(listernersShowOrHideContentCEPAndroidViewViewOnClickListener);
+            this.llCheckout.setOnClickListener(listernersShowOrHideContentCheckoutAndroidViewViewOnClickListener);
+            this.llCnpj.setOnClickListener(listernersShowOrHideContentCNPJAndroidViewViewOnClickListener);
+            this.llContact.setOnClickListener(listernersShowOrHideContentContactAndroidViewViewOnClickListener);
+            this.llCpf.setOnClickListener(listernersShowOrHideContentCPFAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
 

@@ -74,9 +74,8 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is routed to setListerners and must equal the id sent by notifyPropertyChanged
-        // below. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.listerners == variableId) {
             setListerners((com.pelrobex.contrato.permissions.PermissionsActivity.OnClickListerners) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.listerners);
         super.requestRebind();
     }
 

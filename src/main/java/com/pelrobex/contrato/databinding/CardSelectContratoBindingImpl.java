@@ -73,8 +73,8 @@ public class CardSelectContratoBindingImpl extends CardSelectContratoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is BR.image. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.image == variableId) {
             setImage((com.pelrobex.contrato.testeleo.PopulaCard) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class CardSelectContratoBindingImpl extends CardSelectContratoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.image);
         super.requestRebind();
     }
 

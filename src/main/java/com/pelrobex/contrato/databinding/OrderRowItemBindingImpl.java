@@ -85,8 +85,8 @@ public class OrderRowItemBindingImpl extends OrderRowItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is BR.post. Any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (com.pelrobex.contrato.BR.post == variableId) {
             setPost((com.pelrobex.contrato.api.model.orders.Result) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class OrderRowItemBindingImpl extends OrderRowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.pelrobex.contrato.BR.post);
         super.requestRebind();
     }
 
