@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.support.v4.app.ActivityCompat
 import android.telephony.TelephonyManager
 import android.text.format.Formatter
+import com.pelrobex.contrato.BuildConfig
 import com.pelrobex.contrato.R
 import io.fabric.sdk.android.services.common.CommonUtils
 import java.io.File
@@ -46,7 +47,7 @@ class AppUtil(private var context: Context) {
     }
 
     fun getVersion(): String {
-        return "1.3.4"
+        return BuildConfig.VERSION_NAME
     }
 
     fun getDeviceInfo(): String {
