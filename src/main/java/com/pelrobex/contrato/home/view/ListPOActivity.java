@@ -113,8 +113,8 @@ public class ListPOActivity extends AppCompatActivity implements OrderItemAdapte
     }
 
     /**
-     * When isWhatsApp is false, the file is sent through a chooser. When true, the saved PDF is opened
-     * from PanfletoOn on external storage.
+     * When isWhatsApp is false, the file is sent through a chooser. When true, the saved PDF is
+     * opened from PanfletoOn on external storage.
      */
     public void downloadReturn(String path,boolean isWhatsApp,String link){
         Logger.withTag("").log(path + " " +isWhatsApp);
