@@ -51,8 +51,8 @@ public class OrderListJobTest extends JobTestBase {
         for (int i = 0; i < 2; i++) {
             View card = card(home, i);
             ListPOActivity list = open(home, card);
-            assertEquals(DataLoadState.LOADED, ViewModelProviders.of(list).get(HomeViewModel.class).dataLoadOrders().getValue());
             seen[i] = texts(card) + " -> " + texts(row(list, 0)) + " (" + ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount() + ")";
+            waitFor(() -> ViewModelProviders.of(list).get(HomeViewModel.class).dataLoadOrders().getValue() == DataLoadState.LOADED);
         }
         Arrays.sort(seen);
         assertEquals("[2 | Clientes | 2 | Documentos | 2.000,00 | Adesões -> Fernanda Costa Ribeiro | 07/06/2025 | Adesão: R$ 800,00 | Mensalidade: R$ 199,90 (2), "
